@@ -81,6 +81,16 @@ public class CharacteristicSpecServiceTest {
     }
 
     @Test
+    public void nullListReturnsEverySpecFromTheCache() {
+        CharacteristicSpec first = characteristicSpecService.saveCharacteristicSpec(spec("color", "product"));
+        assertTrue(characteristicSpecService.findAllCharacteristicSpecs(null).contains(first));
+        CharacteristicSpec later = characteristicSpecService.saveCharacteristicSpec(spec("size", "product"));
+        List<CharacteristicSpec> cached = characteristicSpecService.findAllCharacteristicSpecs(null);
+        assertTrue(cached.contains(first));
+        assertFalse(cached.contains(later));
+    }
+
+    @Test
     public void deletesSpecByIdEntityAndList() {
         List<CharacteristicSpec> saved = characteristicSpecService.saveCharacteristicSpec(
                 Arrays.asList(spec("color", "product"), spec("size", "product"), spec("weight", "product"), spec("shape", "product")));

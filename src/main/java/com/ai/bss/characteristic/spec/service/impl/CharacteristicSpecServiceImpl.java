@@ -86,7 +86,7 @@ public class CharacteristicSpecServiceImpl implements CharacteristicSpecService 
      * cache entry is evicted; a null or empty list is cached as the full table.
      */
     @Override
-    @Cacheable(cacheNames = "CharacteristicSpecList", key = "#p0")
+    @Cacheable(cacheNames = "CharacteristicSpecList", key = "#p0?:{}")
     public List<CharacteristicSpec> findAllCharacteristicSpecs(List<Long> chaIds) {
         Specification<CharacteristicSpec> specSpecification = new Specification<CharacteristicSpec>() {
             @Override
