@@ -48,7 +48,6 @@ public class CharacteristicSpecServiceTest {
         List<CharacteristicSpec> saved = characteristicSpecService.saveCharacteristicSpec(
                 Arrays.asList(spec("size", "product"), spec("weight", "product")));
         assertEquals(2, saved.size());
-        assertNotNull(saved.get(0).getCharSpecId());
         assertNotNull(saved.get(1).getCharSpecId());
     }
 

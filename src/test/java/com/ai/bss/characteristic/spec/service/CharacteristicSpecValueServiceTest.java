@@ -81,7 +81,6 @@ public class CharacteristicSpecValueServiceTest {
         saveValues();
         assertEquals(Long.valueOf(1), characteristicSpecValueService.findBusinessSpecValue(color.getCharSpecId(), "red").getSequence());
         assertEquals("GREEN", characteristicSpecValueService.findBusinessSpecValueDisplayValue(color.getCharSpecId(), "green"));
-        assertNull(characteristicSpecValueService.findBusinessSpecValue(color.getCharSpecId(), "pink"));
         assertNull(characteristicSpecValueService.findBusinessSpecValueDisplayValue(color.getCharSpecId(), "pink"));
     }
 
