@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.jdbc.AutoConfigureTestDatabase;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.dao.DataIntegrityViolationException;
 import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -91,5 +92,12 @@ public class CharacteristicSpecValueServiceTest {
         characteristicSpecValueService.deleteCharacteristicSpecValue(saved.get(1));
         characteristicSpecValueService.deleteCharacteristicSpecValue(Arrays.asList(saved.get(2)));
         assertTrue(characteristicSpecValueService.findBusinessSpecValueByCharSpecId(color.getCharSpecId()).isEmpty());
+    }
+
+    @Test(expected = DataIntegrityViolationException.class)
+    public void deletingASpecThatStillHasValuesFails() {
+        saveValues();
+        characteristicSpecService.deleteCharacteristicSpec(color.getCharSpecId());
+        characteristicSpecService.deleteCharacteristicSpec(color.getCharSpecId());
     }
 }

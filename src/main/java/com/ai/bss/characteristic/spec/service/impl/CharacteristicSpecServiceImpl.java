@@ -50,8 +50,7 @@ public class CharacteristicSpecServiceImpl implements CharacteristicSpecService 
     @Override
     @Transactional
     public void deleteCharacteristicSpec(Long id) {
-        // Any exception, including a failed delete, is swallowed, so callers cannot tell whether
-        // the row was removed.
+        // A failed lookup or delete is logged and rethrown to the caller.
         try {
             // Checks existence first so that deleting an unknown id is a no-op.
             CharacteristicSpec characteristicSpec = characteristicSpecRepository.findByCharSpecId(id);
@@ -59,7 +58,8 @@ public class CharacteristicSpecServiceImpl implements CharacteristicSpecService 
                 characteristicSpecRepository.delete(id);
             }
         } catch (Exception e) {
-
+            log.error("Failed to delete characteristic spec " + id, e);
+            throw e;
         }
     }
 
