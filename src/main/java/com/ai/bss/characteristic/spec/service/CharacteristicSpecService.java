@@ -46,11 +46,11 @@ public interface CharacteristicSpecService {
     /**
      * 根据业务属性定义id获取所有业务属性定义
      *
-     * @param chaId
+     * @param chaIds
      *            业务属性定义ID
      * @return
      */
-    List<CharacteristicSpec> findAllCharacteristicSpecs(List<Long> chaId);
+    List<CharacteristicSpec> findAllCharacteristicSpecs(List<Long> chaIds);
     /**
      * 根据属性定义编码查找属性定义
      * @param charSpecCode
