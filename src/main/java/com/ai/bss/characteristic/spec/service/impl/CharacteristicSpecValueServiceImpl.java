@@ -72,8 +72,7 @@ public class CharacteristicSpecValueServiceImpl implements CharacteristicSpecVal
 		}
 		// Values come back ordered by their sequence field, so callers can display them in that
 		// order.
-		List<CharacteristicSpecValue> characteristicSpecValueList = characteristicSpecValueRepository.findByCharacteristicSpec_CharSpecIdOrderBySequence(charSpecId);
-		return characteristicSpecValueList;
+		return characteristicSpecValueRepository.findByCharacteristicSpec_CharSpecIdOrderBySequence(charSpecId);
 	}
 	@Override
 	public List<CharacteristicSpecValue> findBusinessSpecValueByCharSpecCode(String charSpecCode) {
